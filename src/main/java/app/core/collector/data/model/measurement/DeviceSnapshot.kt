@@ -1,0 +1,48 @@
+package app.core.collector.data.model.measurement
+
+/**
+ * Everything collected on a device at one time. Groups the device could not read stay null.
+ */
+data class DeviceSnapshot(
+    val id: Long,
+    val time: Long,
+    val name: String,
+    val androidSdk: Int,
+    val androidVrs: String? = null,
+    val appVrsCode: Int,
+    val dcVrsCode: Int,
+    val dbVrsCode: Int,
+    val reportConfigRevision: Int,
+    val reportConfigId: Int,
+    val configHash: String,
+    val cohortId: Int,
+    val networkConnectionType: Int,
+    val cellsInfo: Any? = null,
+    val mobileData: MobileData? = null,
+    val serviceState: MobileServiceState? = null,
+    val permissionState: PermissionState? = null,
+    val locationFix: LocationFix? = null,
+    val locationProviderState: LocationProviderState? = null,
+    val subscriptionInfo: SubscriptionInfo? = null,
+    val telephonyState: TelephonyState? = null,
+    val appStandbyState: AppStandbyState? = null,
+    val experimental: Any? = null,
+    val wifiState: WifiState? = null,
+    val dhcpInfo: DhcpInfo? = null,
+    val networkCapabilities: NetworkCapabilities? = null,
+    val batteryState: BatteryState? = null,
+    val gsmCellInfo: GsmCellInfo? = null,
+    val lteCellInfo: LteCellInfo? = null,
+    val cdmaCellInfo: CdmaCellInfo? = null,
+    val wcdmaCellInfo: WcdmaCellInfo? = null,
+    val simCarrierInfo: SimCarrierInfo? = null,
+    val lteSignalStrength: LteSignalStrength? = null,
+    val screenState: ScreenState? = null,
+    val esimInfo: EsimInfo? = null,
+    val publicIpInfo: PublicIpInfo? = null,
+    val displayInfo: DisplayInfo? = null,
+    val signalStrength: SignalStrength? = null,
+    val dataTransferStats: DataTransferStats? = null,
+    val physicalChannelConfig: PhysicalChannelConfig? = null,
+    val elapsedRealTime: Long? = null
+)
