@@ -93,19 +93,19 @@ class TelemetrySnapshotMapper : Converter {
 
         input.locationFix.let { locationFix ->
             // The location is only written when both coordinates are known.
-            if (locationFix?.latitude != null && locationFix?.longitude != null) {
+            if (locationFix?.latitude != null && locationFix.longitude != null) {
                 // Only latitude and longitude are checked, so altitude, accuracy and the other
                 // LOC_ fields can still be null here. When either coordinate is missing, none of
                 // these keys are written.
-                map.putNullable("ALTITUDE", locationFix?.altitude)
-                map.putNullable("LATITUDE", locationFix?.latitude)
-                map.putNullable("LONGITUDE", locationFix?.longitude)
-                map.putNullable("LOC_ACCURACY", locationFix?.accuracy)
-                map.putNullable("LOC_AGE", locationFix?.age)
-                map.putNullable("LOC_MOCKING_ENABLED", locationFix?.mockingEnabled?.toInt())
-                map.putNullable("LOC_SPEED", locationFix?.speed)
-                map.putNullable("LOC_TIME", locationFix?.time)
-                map.putNullable("LOC_PROVIDER", locationFix?.provider)
+                map.putNullable("ALTITUDE", locationFix.altitude)
+                map.putNullable("LATITUDE", locationFix.latitude)
+                map.putNullable("LONGITUDE", locationFix.longitude)
+                map.putNullable("LOC_ACCURACY", locationFix.accuracy)
+                map.putNullable("LOC_AGE", locationFix.age)
+                map.putNullable("LOC_MOCKING_ENABLED", locationFix.mockingEnabled?.toInt())
+                map.putNullable("LOC_SPEED", locationFix.speed)
+                map.putNullable("LOC_TIME", locationFix.time)
+                map.putNullable("LOC_PROVIDER", locationFix.provider)
             }
         }
         // This group is skipped entirely when the provider state is null, so LOC_ENABLED is then
