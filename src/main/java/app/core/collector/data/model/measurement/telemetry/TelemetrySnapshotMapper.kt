@@ -422,23 +422,23 @@ class TelemetrySnapshotMapper : Converter {
     }
 
 
-    private fun addSubscriptionInfoToMap(map: HashMap<String, Any?>, subScriptionInfo: SubscriptionInfo?) {
+    private fun addSubscriptionInfoToMap(map: HashMap<String, Any?>, subscriptionInfo: SubscriptionInfo?) {
 
-        map.putNullable("SB_ACTIVE_COUNT", subScriptionInfo?.activeCount)
-        map.putNullable("SB_CARRIER_NAME", subScriptionInfo?.carrierName)
-        map.putNullable("SB_DATA_ROAMING", subScriptionInfo?.dataRoaming)
-        map.putNullable("SB_DISPLAY_NAME", subScriptionInfo?.displayName)
-        map.putNullable("SB_ID", subScriptionInfo?.id)
-        map.putNullable("SB_IS_DATA_SIM", subScriptionInfo?.isDataSim?.toInt())
-        map.putNullable("SB_IS_DEFAULT_SIM", subScriptionInfo?.isDefaultSim?.toInt())
-        map.putNullable("SB_IS_SMS_SIM", subScriptionInfo?.isSmsSim?.toInt())
-        map.putNullable("SB_IS_VOICE_SIM", subScriptionInfo?.isVoiceSim?.toInt())
-        map.putNullable("SB_MCCMNC_LIST", subScriptionInfo?.mccmncList)
-        map.putNullable("SB_NETWORK_ID", subScriptionInfo?.networkId)
-        map.putNullable("SB_SLOT_INDEX", subScriptionInfo?.slotIndex)
-        map.putNullable("SB_CARD_ID", subScriptionInfo?.cardId)
-        map.putNullable("SB_IS_EMBEDDED", subScriptionInfo?.isEmbedded?.toInt())
-        map.putNullable("SB_ACTIVE_DATA_ID", subScriptionInfo?.activeDataId)
+        map.putNullable("SB_ACTIVE_COUNT", subscriptionInfo?.activeCount)
+        map.putNullable("SB_CARRIER_NAME", subscriptionInfo?.carrierName)
+        map.putNullable("SB_DATA_ROAMING", subscriptionInfo?.dataRoaming)
+        map.putNullable("SB_DISPLAY_NAME", subscriptionInfo?.displayName)
+        map.putNullable("SB_ID", subscriptionInfo?.id)
+        map.putNullable("SB_IS_DATA_SIM", subscriptionInfo?.isDataSim?.toInt())
+        map.putNullable("SB_IS_DEFAULT_SIM", subscriptionInfo?.isDefaultSim?.toInt())
+        map.putNullable("SB_IS_SMS_SIM", subscriptionInfo?.isSmsSim?.toInt())
+        map.putNullable("SB_IS_VOICE_SIM", subscriptionInfo?.isVoiceSim?.toInt())
+        map.putNullable("SB_MCCMNC_LIST", subscriptionInfo?.mccmncList)
+        map.putNullable("SB_NETWORK_ID", subscriptionInfo?.networkId)
+        map.putNullable("SB_SLOT_INDEX", subscriptionInfo?.slotIndex)
+        map.putNullable("SB_CARD_ID", subscriptionInfo?.cardId)
+        map.putNullable("SB_IS_EMBEDDED", subscriptionInfo?.isEmbedded?.toInt())
+        map.putNullable("SB_ACTIVE_DATA_ID", subscriptionInfo?.activeDataId)
     }
 
     private fun addDhcpInfoToMap(map: HashMap<String, Any?>, dhcpInfo: DhcpInfo?) {
